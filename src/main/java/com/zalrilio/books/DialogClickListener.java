@@ -1,0 +1,39 @@
+package com.zalrilio.books;
+
+import android.view.View;
+
+import com.appodeal.ads.Appodeal;
+
+/**
+ * Action 0 is the exit button; any other value is the cancel button.
+ */
+public final class DialogClickListener implements View.OnClickListener {
+    public final ExitDialogFragment dialog;
+    public final int action;
+
+    public DialogClickListener(ExitDialogFragment dialog, int action) {
+        this.action = action;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.action) {
+            case 0:
+                ExitDialogFragment fragment = this.dialog;
+                try {
+                    i.i_2 activity = fragment.g();
+                    fragment.i();
+                    Appodeal.show(activity, Appodeal.INTERSTITIAL);
+                } catch (Exception ignored) { }
+
+                // This call is outside the try, so the activity finishes even when showing the ad
+                // throws.
+                fragment.g().finish();
+                return;
+            default:
+                ExitDialogFragment dialog = this.dialog;
+                dialog.M(false, false);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.zalrilio.books;
+
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+public class RatingDialogFragment extends j0.l_2 {
+    public TextView cancelBtn;
+    public TextView rateUsBtn;
+
+    public TextView noThanks;
+
+    @Override
+    public final View v(LayoutInflater inf, ViewGroup parent) {
+        View view = inf.inflate(R.layout.rating_dialog, parent, false);
+        h0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        cancelBtn = view.findViewById(R.id.txt_option_1);
+        rateUsBtn = view.findViewById(R.id.txt_option_2);
+        noThanks = view.findViewById(R.id.txt_option_3);
+        ImageView x = view.findViewById(R.id.iv_cancel_rating);
+        x.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
+        // The close icon, cancel and rate use RatingClickListener actions 0, 1 and 2, which must
+        // match its cases.
+        x.setOnClickListener(new RatingClickListener(this, 0));
+        cancelBtn.setOnClickListener(new RatingClickListener(this, 1));
+
+        // The no-thanks option gets a listener with no reference to this dialog.
+        noThanks.setOnClickListener(new NoThanksClickListener());
+        rateUsBtn.setOnClickListener(new RatingClickListener(this, 2));
+        RatingBar myRating = view.findViewById(R.id.ratingBar_rating);
+        // The bar gets both a rating-change listener and a touch listener (FullscreenTouchListener
+        // mode 0).
+        myRating.setOnRatingBarChangeListener(new RatingChangeListener(this));
+        myRating.setOnTouchListener(new FullscreenTouchListener(this, 0));
+        return view;
+    }
+}

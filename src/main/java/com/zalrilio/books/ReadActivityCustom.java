@@ -1,0 +1,205 @@
+package com.zalrilio.books;
+
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.appodeal.ads.Appodeal;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.google.android.ump.ConsentInformation;
+
+import java.util.ArrayList;
+
+/**
+ * Reader screen: opens the PDF named by the "pdf" extra, lists chapters for the "title" extra, and
+ * keeps the night-mode choice in preferences.
+ */
+public class ReadActivityCustom extends i.i_2 {
+
+    public String pdfName = "";
+    public LinearLayout loadingPanel;
+    public LinearLayout errorPanel;
+    public RelativeLayout contentPanel;
+    public Switch nightSwitch;
+    public TextView pageLabel;
+    public PDFView pdfView;
+    public static SharedPreferences preferences;
+    public static SharedPreferences.Editor preferencesEditor;
+    public final String nightModeKey = "saveNightModeEnabled";
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        try {
+            if (d() != null) {
+                d().R();
+            }
+        } catch (Exception ignored) {}
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_read);
+
+        try {
+            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. If setting it fails, onCreate
+            // returns before any view is bound.
+            getWindow().setFlags(1024, 1024);
+        } catch (RuntimeException e) {
+            return;
+        }
+
+        try {
+            // Mode 0 is MODE_PRIVATE. These fields are static and only assigned here, so loadPdf
+            // null-checks them.
+            preferences = getSharedPreferences("MysharedP23", 0);
+            preferencesEditor = preferences.edit();
+
+            chapterList = findViewById(R.id.chapterList);
+            chapterList.setLayoutManager(new LinearLayoutManager(1));
+
+            loadingPanel = findViewById(R.id.loading_panel);
+            errorPanel = findViewById(R.id.errorPanel);
+            contentPanel = findViewById(R.id.contentPanel);
+            nightSwitch = findViewById(R.id.switch_night);
+            pageLabel = findViewById(R.id.textView_page_indicator);
+            pdfView = findViewById(R.id.pdfViewRead);
+            nightSwitch.setChecked(preferences.getBoolean(nightModeKey, false));
+            nextButton = findViewById(R.id.next);
+            prevButton = findViewById(R.id.prev);
+
+            pdfName = getIntent().getStringExtra("pdf");
+            // loadPdf reads the saved night-mode flag and a per-document int, so preferences must
+            // be assigned before this call.
+            loadPdf(pdfName);
+
+            if (firstLaunch) {
+                firstLaunch = false;
+                // 4 is INVISIBLE and 8 is GONE. INVISIBLE panels keep their layout space; the GONE
+                // one does not.
+                errorPanel.setVisibility(4);
+                loadingPanel.setVisibility(8);
+                contentPanel.setVisibility(4);
+                firstLaunch = false;
+            }
+
+            // From here pdfName holds the "title" extra, which keys the chapter lookup below.
+            // loadPdf has already used the "pdf" extra.
+            pdfName = getIntent().getStringExtra("title");
+            titleView = findViewById(R.id.view_title);
+            closeButton = findViewById(R.id.close_button);
+            searchField = findViewById(R.id.EditText_Search_read);
+
+            // With no list for this title, no adapter is set and the close button gets no
+            // listener.
+            if (io.sentry.config.a_2.v(pdfName) != null) {
+                ArrayList opt = io.sentry.config.a_2.v(pdfName);
+                ChapterAdapter adapter = new ChapterAdapter(1);
+                adapter.context = this;
+                adapter.parentWidth = pdfView;
+                adapter.items = opt;
+                chapterList.setAdapter(adapter);
+                chapterList.setBackground(new ColorDrawable(0));
+
+                closeButton.setOnClickListener(new ReadClickListener(this, 0));
+            }
+        } catch (Exception ignored) {}
+
+        try {
+            pdfView.setOnClickListener(new ReadClickListener(this, 1));
+
+            nightSwitch.setOnCheckedChangeListener(new NightModeSwitchListener(this));
+
+            nextButton.setOnClickListener(new ReadClickListener(this, 2));
+
+            prevButton.setOnClickListener(new ReadClickListener(this, 3));
+
+        } catch (RuntimeException e) {
+            return;
+        }
+
+        try {
+            getApplicationContext();
+            // The consent check below only shows a message; it does not gate this call.
+            Appodeal.show(this, Appodeal.INTERSTITIAL);
+            ConsentInformation consentInfo = MainActivity.consentInformation;
+            if (consentInfo != null && !consentInfo.canRequestAds()) {
+                Toast.makeText(getApplicationContext(), "Consent required to view this page! Connect to internet and restart the app.", Toast.LENGTH_LONG).show();
+            }
+        } catch (Exception ignored) {}
+    }
+
+    public final void loadPdf(String name) {
+        try {
+            PDFView pdfView = this.pdfView;
+            v2.e_2 config = new v2.e_2(pdfView, new B2.a_2(name, false));
+
+            config.o = false;
+
+            // This is the int saved under the document's own name. It is 0 when nothing was saved
+            // or preferences are unset.
+            config.h = preferences != null ? preferences.getInt(name, 0) : 0;
+
+            config.n = 2;
+            config.b = true;
+            config.i = false;
+            config.c = true;
+            config.j = false;
+            config.k = "PDF_PASSWORD_PLACEHOLDER";
+            config.l = new A2.b_2(this);
+            config.m = true;
+            config.o = false;
+            config.p = C2.a_2.WIDTH;
+            config.q = false;
+            config.s = false;
+            config.r = false;
+
+            config.t = preferences != null ? preferences.getBoolean(nightModeKey, false) : false;
+            config.e = new A6.i_2(this, 16);
+            config.d = new E.b_2(this, 17);
+            config.f = new i1.d_2(this, name, false, 13);
+            config.a();
+        } catch (Exception e) {
+            return;
+        }
+    }
+
+    public EditText searchField;
+
+    public TextView titleView;
+
+    public TextView closeButton;
+
+    public RecyclerView chapterList;
+
+    @Override
+    public final void onBackPressed() {
+        try {
+            int orientation = this.getResources().getConfiguration().orientation;
+            if (orientation != 1) {
+                if (orientation != 2) {
+                    this.setRequestedOrientation(1);
+                } else {
+                    this.setRequestedOrientation(1);
+                }
+            } else {
+                ExitDialogFragment dialog = new ExitDialogFragment();
+                dialog.P(this.e(), "i");
+            }
+        } catch (Exception e) {
+            Toast.makeText(this.getApplicationContext(), ""+e, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public ImageView nextButton, prevButton;
+
+    public boolean firstLaunch = true;
+}
