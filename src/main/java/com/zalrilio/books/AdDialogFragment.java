@@ -152,7 +152,7 @@ public class AdDialogFragment extends j0.l_2 {
             } catch (Exception e) {
                 try {
 
-                    Intent tiktokURLIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/" + link));
+                    Intent tiktokURLIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tiktok.com/" + link));
                     fragment.i().startActivity(tiktokURLIntent);
 
                 } catch (Exception ne) {}

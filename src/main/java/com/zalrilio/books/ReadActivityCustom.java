@@ -64,7 +64,7 @@ public class ReadActivityCustom extends i.i_2 {
             preferencesEditor = preferences.edit();
 
             chapterList = findViewById(R.id.chapterList);
-            chapterList.setLayoutManager(new LinearLayoutManager(1));
+            chapterList.setLayoutManager(new LinearLayoutManager(this));
 
             loadingPanel = findViewById(R.id.loading_panel);
             errorPanel = findViewById(R.id.errorPanel);

@@ -1,0 +1,26 @@
+package com.zalrilio.books;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
+
+/**
+ * Mode 0: a touch keeps the dialog's window fullscreen; the touch itself is left to the view.
+ */
+public final class FullscreenTouchListener implements View.OnTouchListener {
+    public final j0.l_2 dialog;
+    public final int mode;
+
+    public FullscreenTouchListener(j0.l_2 dialog, int mode) {
+        this.dialog = dialog;
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        if (mode == 0) {
+            dialog.h0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.zalrilio.books;
+
+import android.widget.RatingBar;
+
+/**
+ * Four stars or more open the store listing as rate does; a lower rating closes the prompt with
+ * thanks.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+    public final RatingDialogFragment dialog;
+
+    public RatingChangeListener(RatingDialogFragment dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+        if (rating >= 4) {
+            HomeFragment.openStoreListing(dialog.i(), dialog.g().getPackageName());
+        } else {
+            f6.C_2.X(dialog.i(), "Thank you for your feedback!");
+        }
+        dialog.M(false, false);
+    }
+}
