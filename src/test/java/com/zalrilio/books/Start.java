@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The README's start: launches MainActivity and prints the texts its first screen shows. */
+/** The README's start: launches MainActivity and prints the texts its first screen shows, dialogs included. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
@@ -23,6 +26,12 @@ public class Start {
         shadowOf(getMainLooper()).idle();
         System.out.println("== " + activity.getTitle() + " ==");
         print(activity.getWindow().getDecorView());
+        for (Fragment fragment : activity.e().getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
+                System.out.println("== dialog " + fragment.getTag() + " ==");
+                print(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
+            }
+        }
     }
 
     static void print(View view) {

@@ -527,7 +527,7 @@ class c_2(@JvmField val b: Int) : a_2,
                             XmlPullParser.END_TAG -> {
                                 tagName = parser.name.lowercase(Locale.ROOT)
                                 when (tagName) {
-                                    "guideline", "constraintoverride", "constraint" -> {
+                                    "guideline", "constraintoverride", "constraint", "barrier" -> {
                                         // A closing constraint tag stores the built value under
                                         // its own id and clears it, so the next child tag needs a
                                         // new one.

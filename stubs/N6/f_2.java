@@ -1,0 +1,6 @@
+// Stand-in for a named thing: its name e().
+package N6;
+
+public interface f_2 {
+    String e();
+}

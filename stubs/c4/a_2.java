@@ -1,0 +1,5 @@
+// Stand-in for an SDK's listener (plain).
+package c4;
+
+public class a_2 {
+}

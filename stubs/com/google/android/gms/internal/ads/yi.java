@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK internal type (plain).
+package com.google.android.gms.internal.ads;
+
+public class yi {
+}

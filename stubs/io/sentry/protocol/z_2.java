@@ -1,0 +1,10 @@
+// Stand-in for the error-reporting SDK's thread record.
+package io.sentry.protocol;
+
+public class z_2 {
+    public String d, f;
+    public int c;
+    public long b;
+    public boolean i, g;
+    public y_2 k;
+}
