@@ -1,12 +1,15 @@
 package io.sentry.config;
 
+import com.zalrilio.books.PageItem;
+
+import java.util.ArrayList;
+
 /**
  * The app's own helpers: the books' contents by title (v) and a required-argument check (E).
  */
 public final class a_2 {
-    // READER PART: public static java.util.ArrayList v(String title)
     /** The contents of the book with this title, one PageItem per page; null for an unknown title. */
-    public static java.util.ArrayList<com.zalrilio.books.PageItem> v(String title) {
+    public static ArrayList<PageItem> v(String title) {
         String[] pages;
         if ("Afaan Oromoo".equals(title)) {
             pages = new String[]{"Qubee", "Jechoota", "Seenaa"};
@@ -17,14 +20,13 @@ public final class a_2 {
         } else {
             return null;
         }
-        java.util.ArrayList<com.zalrilio.books.PageItem> items = new java.util.ArrayList<>();
+        ArrayList<PageItem> items = new ArrayList<>();
         for (int i = 0; i < pages.length; i++) {
-            items.add(new com.zalrilio.books.PageItem(i + 1, pages[i]));
+            items.add(new PageItem(i + 1, pages[i]));
         }
         return items;
     }
 
-    // C2 PART: public static Object E(Object value, String message)
     /** The value; an IllegalArgumentException with the message when it is null. */
     public static Object E(Object value, String message) {
         if (value == null) {

@@ -1,6 +1,7 @@
 package com.zalrilio.books;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,6 +59,7 @@ public class ReadActivityCustomTest {
     public void opensTheDocumentAtItsFirstPage() {
         ReadActivityCustom activity = math();
         assertEquals("1/4", label(activity));
+        assertFalse(activity.getSupportActionBar().isShowing());
         assertEquals(View.VISIBLE, activity.pdfView.getVisibility());
         assertEquals(View.INVISIBLE, activity.errorPanel.getVisibility());
         assertNull(ShadowToast.getLatestToast());
