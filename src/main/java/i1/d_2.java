@@ -18,7 +18,7 @@ public final class d_2 implements OnPageChangeListener {
 
     @Override
     public void onPageChanged(int page, int pageCount) {
-        ReadActivityCustom.preferences.edit().putInt(name, page).apply();
+        ReadActivityCustom.preferencesEditor.putInt(name, page).apply();
         activity.pageLabel.setText((page + 1) + "/" + pageCount);
     }
 }

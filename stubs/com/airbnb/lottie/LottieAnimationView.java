@@ -12,14 +12,13 @@ public class LottieAnimationView extends ImageView {
     public final Z0.v_2 j = new Z0.v_2();
     /** The user actions taken. */
     public final Set<Z0.g_2> p = new HashSet<>();
-    public int animationResId;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setImageDrawable(j);
     }
 
+    /** The animation's resource is not rendered. */
     public void setAnimation(int rawRes) {
-        animationResId = rawRes;
     }
 }

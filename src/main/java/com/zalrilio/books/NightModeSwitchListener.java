@@ -14,7 +14,7 @@ public final class NightModeSwitchListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        ReadActivityCustom.preferences.edit().putBoolean(activity.nightModeKey, checked).apply();
+        ReadActivityCustom.preferencesEditor.putBoolean(activity.nightModeKey, checked).apply();
         // pdfName holds the title by now, so the document is named by its "pdf" extra.
         activity.loadPdf(activity.getIntent().getStringExtra("pdf"));
     }

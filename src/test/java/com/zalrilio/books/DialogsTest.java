@@ -68,6 +68,15 @@ public class DialogsTest {
         return activity.e().findFragmentByTag(dialog.getTag()) == null;
     }
 
+    /** Makes an app of the device handle intents like this one. */
+    void handles(Intent intent) {
+        ResolveInfo app = new ResolveInfo();
+        app.activityInfo = new android.content.pm.ActivityInfo();
+        app.activityInfo.packageName = "other.app";
+        app.activityInfo.name = "Handler";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, app);
+    }
+
     String nextLink() {
         return shadowOf(activity).getNextStartedActivity().getDataString();
     }
@@ -87,11 +96,7 @@ public class DialogsTest {
         assertTrue(closed(share));
 
         share = open(R.id.share_dialog_btn, "share");
-        ResolveInfo sender = new ResolveInfo();
-        sender.activityInfo = new android.content.pm.ActivityInfo();
-        sender.activityInfo.packageName = "send.app";
-        sender.activityInfo.name = "Send";
-        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), sender);
+        handles(new Intent(Intent.ACTION_SEND).setType("text/plain"));
         share.shareButton.performClick();
         Intent sent = shadowOf(activity).getNextStartedActivity();
         assertEquals("text/plain", sent.getType());
@@ -210,12 +215,8 @@ public class DialogsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         shadowOf(activity.getApplication()).checkActivities(true);
-        ResolveInfo browser = new ResolveInfo();
-        browser.activityInfo = new android.content.pm.ActivityInfo();
-        browser.activityInfo.packageName = "browser";
-        browser.activityInfo.name = "Browser";
         for (String url : new String[]{"https://chat.whatsapp.com/abc", "https://www.tiktok.com/abc"}) {
-            shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), browser);
+            handles(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         }
         for (int i = 4; i < 6; i++) {
             assertEquals(icons[i], AdDialogFragment.iconForType(types[i]));
