@@ -57,7 +57,8 @@ public class MainActivity extends i.i_2 {
             @Override
             public void onDataChange(DataSnapshot snapshot) {
                 promotion = snapshot.getValue(Promotion.class);
-                if (promotion != null && !isFinishing()) {
+                // A restored launcher keeps its dialog; only a new launch shows the promotion.
+                if (promotion != null && !isFinishing() && savedInstanceState == null) {
                     new AdDialogFragment().P(e(), "promotion");
                 }
             }

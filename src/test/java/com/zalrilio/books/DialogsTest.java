@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +36,7 @@ import java.time.Duration;
 public class DialogsTest {
     static final String STORE = "https://play.google.com/store/apps/details?id=com.zalrilio.books";
     MainActivity activity;
+    ActivityController<MainActivity> controller;
 
     @Before
     public void reset() {
@@ -53,7 +55,8 @@ public class DialogsTest {
             Files.write(file.toPath(), json.getBytes());
             System.setProperty(FirebaseDatabase.FILE_PROPERTY, file.getPath());
         }
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(getMainLooper()).idle();
     }
 
@@ -193,6 +196,10 @@ public class DialogsTest {
         assertEquals(R.drawable.ic_app, shadowOf(ad.typeIcon.getDrawable()).getCreatedFromResId());
         ad.actionButton.performClick();
         assertEquals("https://play.google.com/store/apps/details?id=com.example.grade8", nextLink());
+        // Turning the screen keeps the one promotion dialog: it is not shown a second time.
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(1, activity.e().getFragments().stream().filter(f -> f instanceof AdDialogFragment).count());
     }
 
     @Test
