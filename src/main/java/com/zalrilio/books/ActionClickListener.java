@@ -43,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((ReadActivityCustom) pages.context).contentPanel.setVisibility(View.INVISIBLE);
                 return;
             default:
-                ((PromoDialogFragment) host).M(false, false);
+                ((PromoDialogFragment) host).dismiss();
         }
     }
 }

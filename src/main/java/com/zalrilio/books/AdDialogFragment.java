@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,13 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Shows the promotion held in MainActivity.promotion. Tapping the container or the action button
  * opens the same link.
  */
-public class AdDialogFragment extends j0.l_2 {
+public class AdDialogFragment extends DialogFragment {
 
     public ImageView typeIcon, adImage;
     public TextView buttonText, titleText, detailsText, actionButton;
@@ -28,13 +31,13 @@ public class AdDialogFragment extends j0.l_2 {
     public AdDialogFragment() {}
 
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
 
         View view = layoutInflater.inflate(R.layout.fragment_ad_dialog, viewGroup, false);
 
         // The window background is made transparent, so only the shapes drawn by the inflated
         // layout show.
-        h0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         typeIcon = view.findViewById(R.id.typeIcon);
         buttonText = view.findViewById(R.id.buttonText);
@@ -59,7 +62,7 @@ public class AdDialogFragment extends j0.l_2 {
             buttonText.setText(MainActivity.promotion.getBtnText());
             titleText.setText(MainActivity.promotion.getTitle());
 
-            typeIcon.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.rotate0_90));
+            typeIcon.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.rotate0_90));
 
         } catch (Exception e) {}
 
@@ -90,7 +93,7 @@ public class AdDialogFragment extends j0.l_2 {
         if (type.trim().equalsIgnoreCase("telegram")) {
             //Telegram: view the link
             Intent telegramIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            fragment.i().startActivity(telegramIntent);
+            fragment.getContext().startActivity(telegramIntent);
 
         } else if (type.trim().equalsIgnoreCase("youtube")) {
             //YouTube: view the link, trying once more if no app handles it
@@ -100,17 +103,17 @@ public class AdDialogFragment extends j0.l_2 {
 
             try {
 
-                fragment.i().startActivity(youtubeIntentA);
+                fragment.getContext().startActivity(youtubeIntentA);
 
             } catch (ActivityNotFoundException e) {
 
-                fragment.i().startActivity(youtubeIntentB);
+                fragment.getContext().startActivity(youtubeIntentB);
             }
 
         } else if (type.trim().equalsIgnoreCase("facebook")) {
             //Facebook: view the link
             Intent facebookIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-            fragment.i().startActivity(facebookIntent);
+            fragment.getContext().startActivity(facebookIntent);
 
         } else if (type.trim().equalsIgnoreCase("whatsapp")) {
             //Open the link in WhatsApp
@@ -124,13 +127,13 @@ public class AdDialogFragment extends j0.l_2 {
                 // absent, which leads to the fallback below.
                 whatsAppIntent.setPackage("com.whatsapp");
 
-                fragment.i().startActivity(whatsAppIntent);
+                fragment.getContext().startActivity(whatsAppIntent);
 
             } catch (Exception e) {
                 try {
 
                     Intent whatsappURLIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://chat.whatsapp.com/" + link));
-                    fragment.i().startActivity(whatsappURLIntent);
+                    fragment.getContext().startActivity(whatsappURLIntent);
 
                 } catch (Exception ne) {}
             }
@@ -147,13 +150,13 @@ public class AdDialogFragment extends j0.l_2 {
                 // and a second failure is ignored.
                 tiktokIntent.setPackage("com.zhiliaoapp.musically");
 
-                fragment.i().startActivity(tiktokIntent);
+                fragment.getContext().startActivity(tiktokIntent);
 
             } catch (Exception e) {
                 try {
 
                     Intent tiktokURLIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.tiktok.com/" + link));
-                    fragment.i().startActivity(tiktokURLIntent);
+                    fragment.getContext().startActivity(tiktokURLIntent);
 
                 } catch (Exception ne) {}
             }
@@ -167,7 +170,7 @@ public class AdDialogFragment extends j0.l_2 {
 
                 webbrowserIntent.setData(Uri.parse(link));
 
-                fragment.i().startActivity(webbrowserIntent);
+                fragment.getContext().startActivity(webbrowserIntent);
 
             } catch (Exception ne) {}
 
@@ -176,7 +179,7 @@ public class AdDialogFragment extends j0.l_2 {
 
             Intent appIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + link));
             // Here link is the store id: "com.example.app" opens ".../details?id=com.example.app".
-            fragment.i().startActivity(appIntent);
+            fragment.getContext().startActivity(appIntent);
         }
     }
 
@@ -234,7 +237,7 @@ public class AdDialogFragment extends j0.l_2 {
     
     public final void loadImage(ImageView imageView, String imageUri, String type) {
     	//Use glide to load the images
-        Glide.with(i())
+        Glide.with(getContext())
                 .asDrawable()
                 .load(imageUri)
                 .centerInside()

@@ -2,6 +2,8 @@ package com.zalrilio.books;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.appodeal.ads.Appodeal;
 
 /**
@@ -22,18 +24,17 @@ public final class DialogClickListener implements View.OnClickListener {
             case 0:
                 ExitDialogFragment fragment = this.dialog;
                 try {
-                    i.i_2 activity = fragment.g();
-                    fragment.i();
+                    FragmentActivity activity = fragment.getActivity();
                     Appodeal.show(activity, Appodeal.INTERSTITIAL);
                 } catch (Exception ignored) { }
 
                 // This call is outside the try, so the activity finishes even when showing the ad
                 // throws.
-                fragment.g().finish();
+                fragment.getActivity().finish();
                 return;
             default:
                 ExitDialogFragment dialog = this.dialog;
-                dialog.M(false, false);
+                dialog.dismiss();
         }
     }
 }

@@ -1,19 +1,22 @@
 package com.zalrilio.books;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-public class ExitDialogFragment extends j0.l_2 {
+import androidx.fragment.app.DialogFragment;
+
+public class ExitDialogFragment extends DialogFragment {
     public TextView cancelButton;
 
     @Override
-    public final View v(LayoutInflater inf, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.exit_dialog_layout, parent, false);
         // A transparent window background lets only the layout's own background show.
-        h0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
 
         // txt_option_3 exits (action 0) and txt_option_2 cancels (action 1). A missing view stops
         // this block and leaves the dialog without handlers.

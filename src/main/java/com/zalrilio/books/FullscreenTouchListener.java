@@ -4,14 +4,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Mode 0: a touch keeps the dialog's window fullscreen; the touch itself is left to the view.
  */
 public final class FullscreenTouchListener implements View.OnTouchListener {
-    public final j0.l_2 dialog;
+    public final DialogFragment dialog;
     public final int mode;
 
-    public FullscreenTouchListener(j0.l_2 dialog, int mode) {
+    public FullscreenTouchListener(DialogFragment dialog, int mode) {
         this.dialog = dialog;
         this.mode = mode;
     }
@@ -19,7 +21,7 @@ public final class FullscreenTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         if (mode == 0) {
-            dialog.h0.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+            dialog.getDialog().getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         return false;
     }

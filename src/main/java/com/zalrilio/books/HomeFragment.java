@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 /**
  * Menu screen. Each card's click is routed through MenuClickListener by action number.
  */
-public class HomeFragment extends q3.e_2 {
+public class HomeFragment extends BottomSheetDialogFragment {
 
     public CardView cardAnim, cardRate, cardMoreApps,
             cardPrivacy, cardContact, cardVersion;
@@ -38,7 +41,7 @@ public class HomeFragment extends q3.e_2 {
     }
 
     @Override
-    public final View v(LayoutInflater inf, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.fragment_menu, parent, false);
         try {
             cardAnim   = view.findViewById(R.id.cardAnim);
@@ -95,8 +98,8 @@ public class HomeFragment extends q3.e_2 {
             // set icon + text
             iconAnim.setImageResource(animOn ? R.drawable.v_off : R.drawable.on);
             labelAnim.setTextColor(animOn
-                    ? l().getColor(R.color.red_900)
-                    : l().getColor(R.color.green_800));
+                    ? getResources().getColor(R.color.red_900)
+                    : getResources().getColor(R.color.green_800));
         } catch (Exception ignored) {}
     }
 
@@ -104,8 +107,8 @@ public class HomeFragment extends q3.e_2 {
     public TextView labelAnim;
 
     @Override
-    public final void A() {
-        F = true;
+    public final void onResume() {
+        super.onResume();
     }
 
 }

@@ -13,11 +13,13 @@ import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 /**
  * Launcher: the book cards, the related apps and the controls that open the menu sheet and the
  * dialogs. Holds the state that the other screens read.
  */
-public class MainActivity extends i.i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public static SharedPreferences preferences;
     public static SharedPreferences.Editor preferencesEditor;
@@ -34,7 +36,7 @@ public class MainActivity extends i.i_2 {
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
 
         if (savedInstanceState == null) {
-            e().beginTransaction().replace(R.id.books_container, new BooksFragment()).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.books_container, new BooksFragment()).commit();
         }
 
         ArrayList<AppItem> apps = new ArrayList<>();
@@ -47,11 +49,11 @@ public class MainActivity extends i.i_2 {
         appsAdapter.context = this;
         ((ListView) findViewById(R.id.apps_list)).setAdapter(appsAdapter);
 
-        findViewById(R.id.menu_btn).setOnClickListener(v -> new HomeFragment().P(e(), "menu"));
-        findViewById(R.id.share_dialog_btn).setOnClickListener(v -> new ShareDialogFragment().P(e(), "share"));
-        findViewById(R.id.promo_btn).setOnClickListener(v -> new PromoDialogFragment().P(e(), "promo"));
-        findViewById(R.id.update_btn).setOnClickListener(v -> new UpdateDialogFragment().P(e(), "update"));
-        findViewById(R.id.confirm_btn).setOnClickListener(v -> new ConfirmDialogFragment().P(e(), "confirm"));
+        findViewById(R.id.menu_btn).setOnClickListener(v -> new HomeFragment().show(getSupportFragmentManager(), "menu"));
+        findViewById(R.id.share_dialog_btn).setOnClickListener(v -> new ShareDialogFragment().show(getSupportFragmentManager(), "share"));
+        findViewById(R.id.promo_btn).setOnClickListener(v -> new PromoDialogFragment().show(getSupportFragmentManager(), "promo"));
+        findViewById(R.id.update_btn).setOnClickListener(v -> new UpdateDialogFragment().show(getSupportFragmentManager(), "update"));
+        findViewById(R.id.confirm_btn).setOnClickListener(v -> new ConfirmDialogFragment().show(getSupportFragmentManager(), "confirm"));
 
         FirebaseDatabase.getInstance().getReference("PromotionOromifaG7NC").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
@@ -59,7 +61,7 @@ public class MainActivity extends i.i_2 {
                 promotion = snapshot.getValue(Promotion.class);
                 // A restored launcher keeps its dialog; only a new launch shows the promotion.
                 if (promotion != null && !isFinishing() && savedInstanceState == null) {
-                    new AdDialogFragment().P(e(), "promotion");
+                    new AdDialogFragment().show(getSupportFragmentManager(), "promotion");
                 }
             }
 
@@ -70,6 +72,6 @@ public class MainActivity extends i.i_2 {
 
     @Override
     public void onBackPressed() {
-        new RatingDialogFragment().P(e(), "rating");
+        new RatingDialogFragment().show(getSupportFragmentManager(), "rating");
     }
 }

@@ -40,22 +40,22 @@ public final class MenuClickListener implements View.OnClickListener {
                 return;
             case 1:
                 // Rate and more apps both open this package's store listing.
-                HomeFragment.openStoreListing(host.i(), host.g().getPackageName());
+                HomeFragment.openStoreListing(host.getContext(), host.getActivity().getPackageName());
                 return;
             case 2:
-                HomeFragment.openStoreListing(host.i(), host.g().getPackageName());
+                HomeFragment.openStoreListing(host.getContext(), host.getActivity().getPackageName());
                 return;
             case 3:
                 try {
                     Intent browserIntent = new Intent("android.intent.action.VIEW");
                     browserIntent.setData(Uri.parse("https://publisher.example/privacy_policy/oromia-grade-7-nc/"));
-                    host.L(browserIntent);
+                    host.startActivity(browserIntent);
                 } catch (Exception ignored) { }
                 return;
             case 4:
                 try {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/example_channel"));
-                    host.L(browserIntent);
+                    host.startActivity(browserIntent);
                 } catch (Exception ignored) { }
                 return;
             case 5:
@@ -66,15 +66,15 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Only ActivityNotFoundException leads to the second attempt. Other exceptions
                 // from the first call propagate.
                 try {
-                    host.L(intent);
+                    host.startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     try {
-                        host.L(fallbackIntent);
+                        host.startActivity(fallbackIntent);
                     } catch (Exception ignored) { }
                 }
                 return;
             case 6:
-                f6.C_2.X(host.i(), "Version: 5.1.0");
+                f6.C_2.X(host.getContext(), "Version: 5.1.0");
                 return;
             default:
                 HomeFragment contactFragment = host;
@@ -88,7 +88,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     mailIntent.putExtra("android.intent.extra.TEXT", "");
                     mailIntent.setType("text/html");
                     mailIntent.setPackage("com.google.android.gm");
-                    contactFragment.L(Intent.createChooser(mailIntent, "Send mail"));
+                    contactFragment.startActivity(Intent.createChooser(mailIntent, "Send mail"));
                 } catch (Exception ignored) { }
         }
     }

@@ -21,6 +21,6 @@ public final class PromoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        PromoDialogFragment.openUrl(dialog.i(), LINKS[index]);
+        PromoDialogFragment.openUrl(dialog.getContext(), LINKS[index]);
     }
 }

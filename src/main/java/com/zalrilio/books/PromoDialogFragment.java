@@ -4,13 +4,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-public class PromoDialogFragment extends j0.l_2{
+import androidx.fragment.app.DialogFragment;
+
+public class PromoDialogFragment extends DialogFragment{
 
     /**
      * Every failure, including a null context or no handler for the URL, is swallowed.
@@ -23,9 +26,9 @@ public class PromoDialogFragment extends j0.l_2{
     }
 
     @Override
-    public final View v(LayoutInflater inf, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.promo_layout_custom, parent, false);
-        h0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         View closeBtn = view.findViewById(R.id.btn_close_promo);
         ImageView openGradeTenBtn = view.findViewById(R.id.open_grade10);
         ImageView openSocialsBtn = view.findViewById(R.id.social_btn);
@@ -34,10 +37,10 @@ public class PromoDialogFragment extends j0.l_2{
         ImageView openMedicineBtn = view.findViewById(R.id.iv_cancel_rating);
         ImageView openTenthPromoBtn = view.findViewById(R.id.tenth_promotion);
         // Each view loads its own Animation instance, so their timing is not shared.
-        openSocialsBtn.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
-        openGradeTenBtn.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
-        openMedicineBtn.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
-        openTenthPromoBtn.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
+        openSocialsBtn.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.btn_scale_anim));
+        openGradeTenBtn.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.btn_scale_anim));
+        openMedicineBtn.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.btn_scale_anim));
+        openTenthPromoBtn.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.btn_scale_anim));
         closeBtn.setOnClickListener(new ActionClickListener(3, this, view));
         // Indices 0 to 3 select the target in PromoClickListener and must match its cases.
         openGradeTenBtn.setOnClickListener(new PromoClickListener(this,0));

@@ -16,10 +16,10 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
         if (rating >= 4) {
-            HomeFragment.openStoreListing(dialog.i(), dialog.g().getPackageName());
+            HomeFragment.openStoreListing(dialog.getContext(), dialog.getActivity().getPackageName());
         } else {
-            f6.C_2.X(dialog.i(), "Thank you for your feedback!");
+            f6.C_2.X(dialog.getContext(), "Thank you for your feedback!");
         }
-        dialog.M(false, false);
+        dialog.dismiss();
     }
 }

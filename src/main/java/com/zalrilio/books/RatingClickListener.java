@@ -18,8 +18,8 @@ public final class RatingClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (action == 2) {
-            HomeFragment.openStoreListing(dialog.i(), dialog.g().getPackageName());
+            HomeFragment.openStoreListing(dialog.getContext(), dialog.getActivity().getPackageName());
         }
-        dialog.M(false, false);
+        dialog.dismiss();
     }
 }

@@ -1,6 +1,7 @@
 package com.zalrilio.books;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,21 +10,23 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-public class RatingDialogFragment extends j0.l_2 {
+import androidx.fragment.app.DialogFragment;
+
+public class RatingDialogFragment extends DialogFragment {
     public TextView cancelBtn;
     public TextView rateUsBtn;
 
     public TextView noThanks;
 
     @Override
-    public final View v(LayoutInflater inf, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.rating_dialog, parent, false);
-        h0.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         cancelBtn = view.findViewById(R.id.txt_option_1);
         rateUsBtn = view.findViewById(R.id.txt_option_2);
         noThanks = view.findViewById(R.id.txt_option_3);
         ImageView x = view.findViewById(R.id.iv_cancel_rating);
-        x.setAnimation(AnimationUtils.loadAnimation(i(), R.anim.btn_scale_anim));
+        x.setAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.btn_scale_anim));
         // The close icon, cancel and rate use RatingClickListener actions 0, 1 and 2, which must
         // match its cases.
         x.setOnClickListener(new RatingClickListener(this, 0));

@@ -11,6 +11,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import java.util.ArrayList;
  * Reader screen: opens the PDF named by the "pdf" extra, lists chapters for the "title" extra, and
  * keeps the night-mode choice in preferences.
  */
-public class ReadActivityCustom extends i.i_2 {
+public class ReadActivityCustom extends AppCompatActivity {
 
     public String pdfName = "";
     public LinearLayout loadingPanel;
@@ -41,8 +42,8 @@ public class ReadActivityCustom extends i.i_2 {
     public final void onCreate(Bundle savedInstanceState) {
 
         try {
-            if (d() != null) {
-                d().R();
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().hide();
             }
         } catch (Exception ignored) {}
 
@@ -192,7 +193,7 @@ public class ReadActivityCustom extends i.i_2 {
                 }
             } else {
                 ExitDialogFragment dialog = new ExitDialogFragment();
-                dialog.P(this.e(), "i");
+                dialog.show(this.getSupportFragmentManager(), "i");
             }
         } catch (Exception e) {
             Toast.makeText(this.getApplicationContext(), ""+e, Toast.LENGTH_LONG).show();

@@ -1,6 +1,5 @@
 package com.zalrilio.books;
 
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
@@ -25,14 +24,14 @@ public final class ShareClickListener implements View.OnClickListener {
         String packageName;
         switch (this.action) {
             case 0:
-                packageName = (this.host).g().getPackageName();
+                packageName = (this.host).getActivity().getPackageName();
                 ShareDialogFragment copyFragment = host;
                 String message = "Oromia Region Grade 7 Books: New Curriculum!  ALL BOOKS IN ONE! \nhttps://play.google.com/store/apps/details?id=" + packageName;
 
                 try {
-                    ClipboardManager clipboard = (ClipboardManager) (copyFragment.g().getSystemService("clipboard"));
+                    ClipboardManager clipboard = (ClipboardManager) (copyFragment.getActivity().getSystemService("clipboard"));
                     clipboard.setPrimaryClip(ClipData.newPlainText("23456", message));
-                    f6.C_2.X(copyFragment.i(), "Link has been copied!");
+                    f6.C_2.X(copyFragment.getContext(), "Link has been copied!");
                 } catch (Exception ignored) {}
 
                 long time = host.delayMs;
@@ -43,14 +42,10 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 new Handler().postDelayed(new P.a_2(v), time);
 
-                Dialog dialogVersion = host.h0;
-                if (dialogVersion instanceof q3.d_2) {
-                    boolean behaviorFlag = ((q3.d_2) dialogVersion).g().I;
-                }
-                host.M(false, false);
+                host.dismiss();
                 return;
             default:
-                packageName = (this.host).g().getPackageName();
+                packageName = (this.host).getActivity().getPackageName();
                 ShareDialogFragment sendFragment = host;
                 String message2 = "Oromia Region Grade 7 Books: New Curriculum!  ALL BOOKS IN ONE!  \nhttps://play.google.com/store/apps/details?id=" + packageName;
                 Intent intent = new Intent();
@@ -58,8 +53,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 intent.putExtra("android.intent.extra.TEXT", message2);
                 intent.setType("text/plain");
                 // If no app handles text/plain sends, nothing is started and no message is shown.
-                if (intent.resolveActivity(sendFragment.g().getPackageManager()) != null) {
-                    sendFragment.L(intent);
+                if (intent.resolveActivity(sendFragment.getActivity().getPackageManager()) != null) {
+                    sendFragment.startActivity(intent);
                 }
 
                 long time2 = host.delayMs;

@@ -1,12 +1,15 @@
 package com.zalrilio.books;
 
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-public class ShareDialogFragment extends q3.e_2{
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class ShareDialogFragment extends BottomSheetDialogFragment{
     public LinearLayout copyButton, shareButton;
     /**
      * Delay in milliseconds that both share buttons wait before posting their follow-up.
@@ -14,11 +17,11 @@ public class ShareDialogFragment extends q3.e_2{
     public final int delayMs = 200;
 
     @Override
-    public final View v(LayoutInflater inf, ViewGroup parent) {
+    public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View inflatedLayout = inf.inflate(R.layout.share_dialog, parent, false);
-        // A transparent window background lets only the layout's own background show. h0 must
-        // already exist when this runs.
-        h0.getWindow().setBackgroundDrawable(
+        // A transparent window background lets only the layout's own background show. The
+        // dialog must already exist when this runs.
+        getDialog().getWindow().setBackgroundDrawable(
                 new ColorDrawable(0));
         copyButton = inflatedLayout.findViewById(R.id.copy_btn);
         shareButton = inflatedLayout.findViewById(R.id.continueBtn);

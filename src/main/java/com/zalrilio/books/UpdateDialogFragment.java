@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,13 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import androidx.fragment.app.DialogFragment;
+
 /**
  * Offers an update read once from Firebase. It is cached in MainActivity.update, so later openings
  * skip the read.
  */
-public class UpdateDialogFragment extends j0.l_2 {
+public class UpdateDialogFragment extends DialogFragment {
     
     public TextView versionNameText, detailsText, updateButton, cancelButton;
     public LinearLayout loadingLayout, contentLayout;
@@ -28,11 +31,11 @@ public class UpdateDialogFragment extends j0.l_2 {
     public UpdateDialogFragment(){ }
     
     @Override
-    public final View v(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
     
         View view = layoutInflater.inflate(R.layout.fragment_update_dialog, viewGroup, false);
     
-        h0.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     
         versionNameText = view.findViewById(R.id.versionNameText);
         detailsText = view.findViewById(R.id.detailsText);
@@ -70,7 +73,7 @@ public class UpdateDialogFragment extends j0.l_2 {
 
                         // Any failure, including a null update, is swallowed and the views stay as
                         // inflated.
-                        int versionCode = g().getPackageManager().getPackageInfo(g().getPackageName(), 0).versionCode;
+                        int versionCode = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionCode;
 
                         showUpdateInfo(MainActivity.update, versionCode);
 
@@ -86,7 +89,7 @@ public class UpdateDialogFragment extends j0.l_2 {
 
             try {
 
-                int versionCode = g().getPackageManager().getPackageInfo(g().getPackageName(), 0).versionCode;
+                int versionCode = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionCode;
 
                 showUpdateInfo(MainActivity.update, versionCode);
 
@@ -95,7 +98,7 @@ public class UpdateDialogFragment extends j0.l_2 {
     
         cancelButton.setOnClickListener(v -> {
     
-            M(false, false);
+            dismiss();
         });
     
         return view;
@@ -134,13 +137,13 @@ public class UpdateDialogFragment extends j0.l_2 {
                     // up is captured here, so the URL opened is the one whose details were shown,
                     // even if the cache changes later.
                     Intent updateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(up.getDownloadURL()));
-                    i().startActivity(updateIntent);
+                    getContext().startActivity(updateIntent);
                 });
 
             } else {
                 
-                f6.C_2.X(i(), "The latest version has already been installed!");
-                M(false, false);
+                f6.C_2.X(getContext(), "The latest version has already been installed!");
+                dismiss();
             }
 
         } catch (Exception e) { }

@@ -16,6 +16,7 @@ import android.widget.RatingBar;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.junit.After;
@@ -63,12 +64,12 @@ public class DialogsTest {
     <T extends DialogFragment> T open(int button, String tag) {
         activity.findViewById(button).performClick();
         shadowOf(getMainLooper()).idle();
-        return (T) activity.e().findFragmentByTag(tag);
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     boolean closed(DialogFragment dialog) {
         shadowOf(getMainLooper()).idle();
-        return activity.e().findFragmentByTag(dialog.getTag()) == null;
+        return activity.getSupportFragmentManager().findFragmentByTag(dialog.getTag()) == null;
     }
 
     /** Makes an app of the device handle intents like this one. */
@@ -88,7 +89,7 @@ public class DialogsTest {
     public void shareSheetCopiesAndSends() throws Exception {
         launch(null);
         ShareDialogFragment share = open(R.id.share_dialog_btn, "share");
-        assertTrue(share.h0 instanceof q3.d_2);
+        assertTrue(share.getDialog() instanceof BottomSheetDialog);
         share.copyButton.performClick();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().endsWith(STORE));
@@ -111,18 +112,18 @@ public class DialogsTest {
         launch(null);
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
-        RatingDialogFragment rating = (RatingDialogFragment) activity.e().findFragmentByTag("rating");
+        RatingDialogFragment rating = (RatingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rating");
         rating.cancelBtn.performClick();
         assertTrue(closed(rating));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
-        rating = (RatingDialogFragment) activity.e().findFragmentByTag("rating");
+        rating = (RatingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rating");
         RatingBar bar = rating.getView().findViewById(R.id.ratingBar_rating);
         long now = SystemClock.uptimeMillis();
         assertTrue(bar.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0, 0, 0)));
-        assertNotEquals(0, rating.h0.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        assertNotEquals(0, rating.getDialog().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         bar.setRating(3);
         assertEquals("Thank you for your feedback!", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -130,7 +131,7 @@ public class DialogsTest {
 
         activity.onBackPressed();
         shadowOf(getMainLooper()).idle();
-        rating = (RatingDialogFragment) activity.e().findFragmentByTag("rating");
+        rating = (RatingDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("rating");
         ((RatingBar) rating.getView().findViewById(R.id.ratingBar_rating)).setRating(4);
         assertEquals(STORE, nextLink());
         rating.noThanks.performClick();
@@ -190,7 +191,7 @@ public class DialogsTest {
     public void promotionDialogAtLaunch() throws Exception {
         launch("{\"PromotionOromifaG7NC\":{\"adType\":\"app\",\"title\":\"Grade 8\",\"details\":\"New_nbooks\","
                 + "\"btnText\":\"Install\",\"imageUri\":\"http://127.0.0.1:1/x.png\",\"linkOpen\":\"com.example.grade8\"}}");
-        AdDialogFragment ad = (AdDialogFragment) activity.e().findFragmentByTag("promotion");
+        AdDialogFragment ad = (AdDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("promotion");
         assertEquals("Grade 8", ad.titleText.getText().toString());
         assertEquals("New\nbooks", ad.detailsText.getText().toString());
         assertEquals(R.drawable.ic_app, shadowOf(ad.typeIcon.getDrawable()).getCreatedFromResId());
@@ -199,7 +200,7 @@ public class DialogsTest {
         // Turning the screen keeps the one promotion dialog: it is not shown a second time.
         activity = controller.recreate().get();
         shadowOf(getMainLooper()).idle();
-        assertEquals(1, activity.e().getFragments().stream().filter(f -> f instanceof AdDialogFragment).count());
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AdDialogFragment).count());
     }
 
     @Test
@@ -207,7 +208,7 @@ public class DialogsTest {
         launch(null);
         MainActivity.promotion = new Promotion();
         AdDialogFragment ad = new AdDialogFragment();
-        ad.P(activity.e(), "ad");
+        ad.show(activity.getSupportFragmentManager(), "ad");
         shadowOf(getMainLooper()).idle();
         String[] types = {"telegram", " YouTube ", "facebook", "web", "whatsapp", "tiktok", "app"};
         int[] icons = {R.drawable.ic_telegram, R.drawable.ic_youtube, R.drawable.ic_facebook, R.drawable.ic_web,

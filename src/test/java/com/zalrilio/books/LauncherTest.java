@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,8 +82,8 @@ public class LauncherTest {
     @Test
     public void menuSheetAnimationCardFlipsTheSettingAndTheCards() {
         HomeFragment menu = openMenu();
-        assertTrue(menu.getDialog() instanceof q3.d_2);
-        assertTrue(menu.F);
+        assertTrue(menu.getDialog() instanceof BottomSheetDialog);
+        assertTrue(menu.isResumed());
         assertEquals(R.drawable.v_off, shadowOf(menu.iconAnim.getDrawable()).getCreatedFromResId());
         menu.cardAnim.performClick();
         shadowOf(getMainLooper()).idle();
@@ -120,6 +122,6 @@ public class LauncherTest {
     HomeFragment openMenu() {
         activity.findViewById(R.id.menu_btn).performClick();
         shadowOf(getMainLooper()).idle();
-        return (HomeFragment) activity.e().findFragmentByTag("menu");
+        return (HomeFragment) activity.getSupportFragmentManager().findFragmentByTag("menu");
     }
 }

@@ -150,14 +150,14 @@ public class ReadActivityCustomTest {
         ReadActivityCustom activity = math();
         activity.onBackPressed();
         idle();
-        DialogFragment dialog = (DialogFragment) activity.e().findFragmentByTag("i");
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("i");
         dialog.getDialog().findViewById(R.id.txt_option_2).performClick();
         idle();
-        assertNull(activity.e().findFragmentByTag("i"));
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("i"));
 
         activity.onBackPressed();
         idle();
-        dialog = (DialogFragment) activity.e().findFragmentByTag("i");
+        dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("i");
         dialog.getDialog().findViewById(R.id.txt_option_3).performClick();
         assertTrue(activity.isFinishing());
     }

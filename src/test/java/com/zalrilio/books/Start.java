@@ -26,7 +26,7 @@ public class Start {
         shadowOf(getMainLooper()).idle();
         System.out.println("== " + activity.getTitle() + " ==");
         print(activity.getWindow().getDecorView());
-        for (Fragment fragment : activity.e().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null) {
                 System.out.println("== dialog " + fragment.getTag() + " ==");
                 print(((DialogFragment) fragment).getDialog().getWindow().getDecorView());
