@@ -8,6 +8,9 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
+
 import java.util.ArrayList;
 
 /**
@@ -97,14 +100,13 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
                     // This is the same key the home menu toggles. It defaults to on when never
                     // set.
                     boolean animsOn = MainActivity.preferences.getBoolean("saveSwitchAnimStatus", true);
-                    Z0.v_2 anim1 = holders.animationView.j;
+                    LottieAnimationView anim1 = holders.animationView;
                     try {
                         if (animsOn) {
-                            holders.animationView.p.add(Z0.g_2.PLAY_OPTION);
-                            anim1.j();
-                            anim1.c.setRepeatCount(-1);
+                            anim1.playAnimation();
+                            anim1.setRepeatCount(LottieDrawable.INFINITE);
                         } else {
-                            anim1.c.setRepeatCount(0);
+                            anim1.setRepeatCount(0);
                         }
                     } catch (Exception e) {
                         return;

@@ -4,11 +4,14 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.ValueAnimator;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.Before;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,17 +70,24 @@ public class LauncherTest {
         assertEquals(160, empty.animationView.getLayoutParams().height);
         assertEquals(200, empty.container.getMinimumHeight());
 
-        ChapterViewHolder on = (ChapterViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
-        adapter.onBindViewHolder(on, 1);
+        ChapterViewHolder on = card(1);
         assertEquals(View.VISIBLE, on.shareButton.getVisibility());
-        assertEquals(-1, shadowOf(on.animationView.j.c).getActualRepeatCount());
-        assertTrue(on.animationView.j.c.isStarted());
+        ValueAnimator animator = ReflectionHelpers.getField(ReflectionHelpers.getField(on.animationView, "lottieDrawable"), "animator");
+        assertEquals(LottieDrawable.INFINITE, shadowOf(animator).getActualRepeatCount());
+        // The host's window stays hidden, so the card is shown by hand once its animation has loaded.
+        for (int i = 0; i < 100 && on.animationView.getComposition() == null; i++) {
+            SystemClock.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        on.animationView.getDrawable().setVisible(true, false);
+        assertTrue(on.animationView.isAnimating());
 
         MainActivity.preferencesEditor.putBoolean("saveSwitchAnimStatus", false).apply();
         ChapterViewHolder off = (ChapterViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(off, 1);
-        assertEquals(0, off.animationView.j.c.getRepeatCount());
-        assertFalse(off.animationView.j.c.isStarted());
+        assertEquals(0, off.animationView.getRepeatCount());
+        off.animationView.getDrawable().setVisible(true, false);
+        assertFalse(off.animationView.isAnimating());
     }
 
     @Test
@@ -90,7 +101,7 @@ public class LauncherTest {
         assertFalse(MainActivity.preferences.getBoolean("saveSwitchAnimStatus", true));
         assertEquals(R.drawable.on, shadowOf(menu.iconAnim.getDrawable()).getCreatedFromResId());
         assertEquals(activity.getColor(R.color.green_800), menu.labelAnim.getCurrentTextColor());
-        assertEquals(0, card(0).animationView.j.c.getRepeatCount());
+        assertEquals(0, card(0).animationView.getRepeatCount());
     }
 
     @Test
