@@ -35,6 +35,15 @@ public class LauncherTest {
         shadowOf(getMainLooper()).idle();
     }
 
+    /** The host's window stays hidden, so a card is shown by hand once its animation has loaded. */
+    static void show(ChapterViewHolder card) {
+        for (int i = 0; i < 100 && card.animationView.getComposition() == null; i++) {
+            SystemClock.sleep(20);
+            shadowOf(getMainLooper()).idle();
+        }
+        card.animationView.getDrawable().setVisible(true, false);
+    }
+
     ChapterViewHolder card(int position) {
         return (ChapterViewHolder) BooksFragment.booksRecyclerView.findViewHolderForAdapterPosition(position);
     }
@@ -74,19 +83,14 @@ public class LauncherTest {
         assertEquals(View.VISIBLE, on.shareButton.getVisibility());
         ValueAnimator animator = ReflectionHelpers.getField(ReflectionHelpers.getField(on.animationView, "lottieDrawable"), "animator");
         assertEquals(LottieDrawable.INFINITE, shadowOf(animator).getActualRepeatCount());
-        // The host's window stays hidden, so the card is shown by hand once its animation has loaded.
-        for (int i = 0; i < 100 && on.animationView.getComposition() == null; i++) {
-            SystemClock.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-        on.animationView.getDrawable().setVisible(true, false);
+        show(on);
         assertTrue(on.animationView.isAnimating());
 
         MainActivity.preferencesEditor.putBoolean("saveSwitchAnimStatus", false).apply();
         ChapterViewHolder off = (ChapterViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 0);
         adapter.onBindViewHolder(off, 1);
         assertEquals(0, off.animationView.getRepeatCount());
-        off.animationView.getDrawable().setVisible(true, false);
+        show(off);
         assertFalse(off.animationView.isAnimating());
     }
 
