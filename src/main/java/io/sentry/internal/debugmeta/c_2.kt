@@ -6,8 +6,6 @@ import I6.J_2
 import I6.K_2
 import I6.L_2
 import K6.f_2
-import N5.l_2
-import O5.m_2
 import R3.E_2
 import android.content.Context
 import android.content.res.Resources
@@ -246,9 +244,9 @@ class c_2(@JvmField val b: Int) : a_2,
         // Class parts are joined with "." and package parts with "/". For example, (["a","b"],
         // ["Outer","Inner"]) becomes "a/b/Outer.Inner", and with no package parts it becomes just
         // "Outer.Inner".
-        val className = m_2.C0(triple.second, ".", null, null, null, 62)
+        val className = triple.second.joinToString(".")
         return if (!packageParts.isEmpty()) {
-            m_2.C0(packageParts, "/", null, null, null, 62) + "/" + className
+            packageParts.joinToString("/") + "/" + className
         } else className
     }
 
@@ -611,7 +609,7 @@ class c_2(@JvmField val b: Int) : a_2,
 
     override fun onInitializationFinished() {
         if ((this.c as AtomicBoolean).compareAndSet(false, true)) {
-            (d as R5.i_2).resumeWith(l_2.a)
+            (d as R5.i_2).resumeWith(Unit)
         }
     }
 
