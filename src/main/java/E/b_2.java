@@ -1,10 +1,5 @@
 package E;
 
-import android.view.View;
-
-import com.github.barteksc.pdfviewer.listener.OnErrorListener;
-import com.zalrilio.books.ReadActivityCustom;
-
 import io.sentry.ILogger;
 import io.sentry.W0_2;
 import io.sentry.u0_2;
@@ -18,22 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The app's own class with two roles, picked by its constructor: a listener of the reader's PDF
- * loading (new b_2(activity, 17)) and the value serializer that c_2 uses (new b_2(int)).
+ * The stack-frame list and the value serializer that c_2 uses (new b_2(int)).
  */
-public final class b_2 implements OnErrorListener {
-    /** The reader whose loading failures this listener shows. */
-    public ReadActivityCustom activity;
-
-    public b_2(ReadActivityCustom activity, int kind) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onError(Throwable t) {
-        activity.errorPanel.setVisibility(View.VISIBLE);
-    }
-
+public final class b_2 {
     /** How deep I() nests maps and lists; deeper ones are written as null. */
     public int maxDepth;
 

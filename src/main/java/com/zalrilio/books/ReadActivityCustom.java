@@ -101,8 +101,8 @@ public class ReadActivityCustom extends AppCompatActivity {
 
             // With no list for this title, no adapter is set and the close button gets no
             // listener.
-            if (io.sentry.config.a_2.v(pdfName) != null) {
-                ArrayList opt = io.sentry.config.a_2.v(pdfName);
+            if (BookContents.pages(pdfName) != null) {
+                ArrayList opt = BookContents.pages(pdfName);
                 ChapterAdapter adapter = new ChapterAdapter(1);
                 adapter.context = this;
                 adapter.parentWidth = pdfView;
@@ -164,9 +164,9 @@ public class ReadActivityCustom extends AppCompatActivity {
             config.r = false;
 
             config.t = preferences != null ? preferences.getBoolean(nightModeKey, false) : false;
-            config.e = new A6.i_2(this, 16);
-            config.d = new E.b_2(this, 17);
-            config.f = new i1.d_2(this, name, false, 13);
+            config.e = new LoadCompleteListener(this);
+            config.d = new LoadErrorListener(this);
+            config.f = new PageChangeListener(this, name);
             config.a();
         } catch (Exception e) {
             return;

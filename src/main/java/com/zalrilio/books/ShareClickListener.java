@@ -36,11 +36,11 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 long time = host.delayMs;
 
-                // The pressed background is set, then P.a_2 is posted with the view after delayMs
-                // (200 ms). The no-arg Handler binds to the calling thread's looper.
+                // The pressed background is set, then ButtonBackgroundReset is posted with the view
+                // after delayMs (200 ms). The no-arg Handler binds to the calling thread's looper.
                 v.setBackgroundResource(R.drawable.button);
 
-                new Handler().postDelayed(new P.a_2(v), time);
+                new Handler().postDelayed(new ButtonBackgroundReset(v), time);
 
                 host.dismiss();
                 return;
@@ -61,7 +61,7 @@ public final class ShareClickListener implements View.OnClickListener {
 
                 v.setBackgroundResource(R.drawable.button);
 
-                new Handler().postDelayed(new P.a_2(v), time2);
+                new Handler().postDelayed(new ButtonBackgroundReset(v), time2);
         }
     }
 }

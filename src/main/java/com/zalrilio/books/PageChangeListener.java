@@ -1,17 +1,16 @@
-package i1;
+package com.zalrilio.books;
 
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
-import com.zalrilio.books.ReadActivityCustom;
 
 /**
- * The reader's page-change listener (new d_2(activity, name, false, 13)): saves the 0-based page
- * under the document's name and shows it 1-based as "page/count".
+ * The reader's page-change listener: saves the 0-based page under the document's name and shows
+ * it 1-based as "page/count".
  */
-public final class d_2 implements OnPageChangeListener {
+public final class PageChangeListener implements OnPageChangeListener {
     public final ReadActivityCustom activity;
     public final String name;
 
-    public d_2(ReadActivityCustom activity, String name, boolean unused, int kind) {
+    public PageChangeListener(ReadActivityCustom activity, String name) {
         this.activity = activity;
         this.name = name;
     }

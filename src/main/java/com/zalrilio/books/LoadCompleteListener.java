@@ -1,17 +1,16 @@
-package A6;
+package com.zalrilio.books;
 
 import android.view.View;
 
 import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
-import com.zalrilio.books.ReadActivityCustom;
 
 /**
- * The reader's load-complete listener (new i_2(activity, 16)): shows the loaded document.
+ * The reader's load-complete listener: shows the loaded document.
  */
-public final class i_2 implements OnLoadCompleteListener {
+public final class LoadCompleteListener implements OnLoadCompleteListener {
     public final ReadActivityCustom activity;
 
-    public i_2(ReadActivityCustom activity, int kind) {
+    public LoadCompleteListener(ReadActivityCustom activity) {
         this.activity = activity;
     }
 
