@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
 import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.ump.ConsentInformation;
 
 import java.util.ArrayList;
@@ -140,34 +142,31 @@ public class ReadActivityCustom extends AppCompatActivity {
 
     public final void loadPdf(String name) {
         try {
-            PDFView pdfView = this.pdfView;
-            v2.e_2 config = new v2.e_2(pdfView, new B2.a_2(name, false));
-
-            config.o = false;
+            PDFView.Configurator config = pdfView.fromAsset(name);
 
             // This is the int saved under the document's own name. It is 0 when nothing was saved
             // or preferences are unset.
-            config.h = preferences != null ? preferences.getInt(name, 0) : 0;
+            config.defaultPage(preferences != null ? preferences.getInt(name, 0) : 0);
 
-            config.n = 2;
-            config.b = true;
-            config.i = false;
-            config.c = true;
-            config.j = false;
-            config.k = "PDF_PASSWORD_PLACEHOLDER";
-            config.l = new A2.b_2(this);
-            config.m = true;
-            config.o = false;
-            config.p = C2.a_2.WIDTH;
-            config.q = false;
-            config.s = false;
-            config.r = false;
+            config.spacing(2);
+            config.enableSwipe(true);
+            config.swipeHorizontal(false);
+            config.enableDoubletap(true);
+            config.enableAnnotationRendering(false);
+            config.password("PDF_PASSWORD_PLACEHOLDER");
+            config.scrollHandle(new DefaultScrollHandle(this));
+            config.enableAntialiasing(true);
+            config.autoSpacing(false);
+            config.pageFitPolicy(FitPolicy.WIDTH);
+            config.fitEachPage(false);
+            config.pageSnap(false);
+            config.pageFling(false);
 
-            config.t = preferences != null ? preferences.getBoolean(nightModeKey, false) : false;
-            config.e = new LoadCompleteListener(this);
-            config.d = new LoadErrorListener(this);
-            config.f = new PageChangeListener(this, name);
-            config.a();
+            config.nightMode(preferences != null ? preferences.getBoolean(nightModeKey, false) : false);
+            config.onLoad(new LoadCompleteListener(this));
+            config.onError(new LoadErrorListener(this));
+            config.onPageChange(new PageChangeListener(this, name));
+            config.load();
         } catch (Exception e) {
             return;
         }

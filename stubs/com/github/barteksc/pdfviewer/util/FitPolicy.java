@@ -1,6 +1,6 @@
 // Stand-in for the PDF viewer library's page fit policy.
-package C2;
+package com.github.barteksc.pdfviewer.util;
 
-public enum a_2 {
+public enum FitPolicy {
     WIDTH
 }

@@ -1,9 +1,9 @@
 // Stand-in for the PDF viewer library's default scroll handle (drawn by the renderer, not rebuilt).
-package A2;
+package com.github.barteksc.pdfviewer.scroll;
 
 import android.content.Context;
 
-public final class b_2 {
-    public b_2(Context context) {
+public final class DefaultScrollHandle {
+    public DefaultScrollHandle(Context context) {
     }
 }
