@@ -1,5 +1,6 @@
 package com.zalrilio.books;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ public class ExitDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.exit_dialog_layout, parent, false);
         // A transparent window background lets only the layout's own background show.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // txt_option_3 exits (action 0) and txt_option_2 cancels (action 1). A missing view stops
         // this block and leaves the dialog without handlers.

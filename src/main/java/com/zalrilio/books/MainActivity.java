@@ -31,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        preferences = getSharedPreferences("MysharedP23", 0);
+        preferences = getSharedPreferences("MysharedP23", MODE_PRIVATE);
         preferencesEditor = preferences.edit();
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
 

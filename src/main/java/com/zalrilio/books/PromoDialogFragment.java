@@ -2,6 +2,7 @@ package com.zalrilio.books;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -28,7 +29,7 @@ public class PromoDialogFragment extends DialogFragment{
     @Override
     public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.promo_layout_custom, parent, false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         View closeBtn = view.findViewById(R.id.btn_close_promo);
         ImageView openGradeTenBtn = view.findViewById(R.id.open_grade10);
         ImageView openSocialsBtn = view.findViewById(R.id.social_btn);

@@ -1,5 +1,6 @@
 package com.zalrilio.books;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ public class RatingDialogFragment extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inf, ViewGroup parent, Bundle savedInstanceState) {
         View view = inf.inflate(R.layout.rating_dialog, parent, false);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancelBtn = view.findViewById(R.id.txt_option_1);
         rateUsBtn = view.findViewById(R.id.txt_option_2);
         noThanks = view.findViewById(R.id.txt_option_3);

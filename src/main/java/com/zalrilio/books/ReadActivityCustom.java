@@ -1,8 +1,13 @@
 package com.zalrilio.books;
 
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -53,17 +58,16 @@ public class ReadActivityCustom extends AppCompatActivity {
         setContentView(R.layout.activity_read);
 
         try {
-            // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. If setting it fails, onCreate
-            // returns before any view is bound.
-            getWindow().setFlags(1024, 1024);
+            // If setting it fails, onCreate returns before any view is bound.
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                    WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } catch (RuntimeException e) {
             return;
         }
 
         try {
-            // Mode 0 is MODE_PRIVATE. These fields are static and only assigned here, so loadPdf
-            // null-checks them.
-            preferences = getSharedPreferences("MysharedP23", 0);
+            // These fields are static and only assigned here, so loadPdf null-checks them.
+            preferences = getSharedPreferences("MysharedP23", MODE_PRIVATE);
             preferencesEditor = preferences.edit();
 
             chapterList = findViewById(R.id.chapterList);
@@ -86,12 +90,10 @@ public class ReadActivityCustom extends AppCompatActivity {
 
             if (firstLaunch) {
                 firstLaunch = false;
-                // 4 is INVISIBLE and 8 is GONE. INVISIBLE panels keep their layout space; the GONE
-                // one does not.
-                errorPanel.setVisibility(4);
-                loadingPanel.setVisibility(8);
-                contentPanel.setVisibility(4);
-                firstLaunch = false;
+                // INVISIBLE panels keep their layout space; the GONE one does not.
+                errorPanel.setVisibility(View.INVISIBLE);
+                loadingPanel.setVisibility(View.GONE);
+                contentPanel.setVisibility(View.INVISIBLE);
             }
 
             // From here pdfName holds the "title" extra, which keys the chapter lookup below.
@@ -110,7 +112,7 @@ public class ReadActivityCustom extends AppCompatActivity {
                 adapter.parentWidth = pdfView;
                 adapter.items = opt;
                 chapterList.setAdapter(adapter);
-                chapterList.setBackground(new ColorDrawable(0));
+                chapterList.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
                 closeButton.setOnClickListener(new ReadClickListener(this, 0));
             }
@@ -184,11 +186,11 @@ public class ReadActivityCustom extends AppCompatActivity {
     public final void onBackPressed() {
         try {
             int orientation = this.getResources().getConfiguration().orientation;
-            if (orientation != 1) {
-                if (orientation != 2) {
-                    this.setRequestedOrientation(1);
+            if (orientation != Configuration.ORIENTATION_PORTRAIT) {
+                if (orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 } else {
-                    this.setRequestedOrientation(1);
+                    this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
             } else {
                 ExitDialogFragment dialog = new ExitDialogFragment();

@@ -1,5 +1,6 @@
 package com.zalrilio.books;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public class ShareDialogFragment extends BottomSheetDialogFragment{
         // A transparent window background lets only the layout's own background show. The
         // dialog must already exist when this runs.
         getDialog().getWindow().setBackgroundDrawable(
-                new ColorDrawable(0));
+                new ColorDrawable(Color.TRANSPARENT));
         copyButton = inflatedLayout.findViewById(R.id.copy_btn);
         shareButton = inflatedLayout.findViewById(R.id.continueBtn);
         copyButton.setOnClickListener(new ShareClickListener(this, 0));
