@@ -58,7 +58,7 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
             default:
                 // With a null root, the row's own layout_ attributes are dropped, so the
                 // RecyclerView supplies default params.
-                v = LayoutInflater.from(this.context).inflate(R.layout.page_layout_for_all, (ViewGroup) null);
+                v = LayoutInflater.from(this.context).inflate(R.layout.page_layout_for_all, null);
                 PageViewHolder pageHolder = new PageViewHolder(v);
                 pageHolder.titleText = v.findViewById(R.id.textView_letter);
                 pageHolder.numberText = v.findViewById(R.id.textView_page_number);
@@ -116,15 +116,13 @@ public final class ChapterAdapter extends RecyclerView.Adapter {
                     return;
                 }
             default:
-                PageViewHolder pageHolder;
-                pageHolder = (PageViewHolder) holder;
+                PageViewHolder pageHolder = (PageViewHolder) holder;
                 // Concatenating with "" passes text, so the setText resource-id overload is never
                 // used.
                 pageHolder.numberText.setText("" + ((PageItem) this.items.get(position)).number);
                 pageHolder.titleText.setText(((PageItem) this.items.get(position)).title);
-                PageItem pageItem = ((PageItem) this.items.get(position));
-                ActionClickListener clickListener2 = new ActionClickListener(2, this, pageItem);
-                pageHolder.container.setOnClickListener(clickListener2);
+                PageItem pageItem = (PageItem) this.items.get(position);
+                pageHolder.container.setOnClickListener(new ActionClickListener(2, this, pageItem));
                 break;
         }
     }

@@ -2,8 +2,6 @@ package com.zalrilio.books;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.appodeal.ads.Appodeal;
 
 /**
@@ -22,18 +20,15 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                ExitDialogFragment fragment = this.dialog;
                 try {
-                    FragmentActivity activity = fragment.getActivity();
-                    Appodeal.show(activity, Appodeal.INTERSTITIAL);
+                    Appodeal.show(dialog.getActivity(), Appodeal.INTERSTITIAL);
                 } catch (Exception ignored) { }
 
                 // This call is outside the try, so the activity finishes even when showing the ad
                 // throws.
-                fragment.getActivity().finish();
+                dialog.getActivity().finish();
                 return;
             default:
-                ExitDialogFragment dialog = this.dialog;
                 dialog.dismiss();
         }
     }

@@ -24,7 +24,7 @@ public class ExitDialogFragment extends DialogFragment {
         try {
             cancelButton = view.findViewById(R.id.txt_option_2);
 
-            ((TextView) view.findViewById(R.id.txt_option_3)).setOnClickListener(new DialogClickListener(this, 0));
+            view.findViewById(R.id.txt_option_3).setOnClickListener(new DialogClickListener(this, 0));
 
             cancelButton.setOnClickListener(new DialogClickListener(this, 1));
         } catch (Exception ignored) { }

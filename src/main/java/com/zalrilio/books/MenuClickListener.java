@@ -22,15 +22,13 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                HomeFragment fragment = host;
-
                 try {
                     boolean state = MainActivity.preferences.getBoolean("saveSwitchAnimStatus", true);
                     // apply() updates the in-memory value at once, so refreshAnimState below
                     // already reads the flipped flag.
                     MainActivity.preferencesEditor.putBoolean("saveSwitchAnimStatus", !state).apply();
 
-                    fragment.refreshAnimState();
+                    host.refreshAnimState();
 
                     // force list refresh so booksAdapter uses the new preference
                     if (BooksFragment.booksRecyclerView != null && BooksFragment.booksAdapter != null) {
@@ -77,8 +75,6 @@ public final class MenuClickListener implements View.OnClickListener {
                 f6.C_2.X(host.getContext(), "Version: 5.1.0");
                 return;
             default:
-                HomeFragment contactFragment = host;
-
                 try {
                     // The intent is pinned to one mail app's package, so the chooser offers only
                     // that app.
@@ -88,7 +84,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     mailIntent.putExtra("android.intent.extra.TEXT", "");
                     mailIntent.setType("text/html");
                     mailIntent.setPackage("com.google.android.gm");
-                    contactFragment.startActivity(Intent.createChooser(mailIntent, "Send mail"));
+                    host.startActivity(Intent.createChooser(mailIntent, "Send mail"));
                 } catch (Exception ignored) { }
         }
     }

@@ -26,8 +26,6 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.ump.ConsentInformation;
 
-import java.util.ArrayList;
-
 /**
  * Reader screen: opens the PDF named by the "pdf" extra, lists chapters for the "title" extra, and
  * keeps the night-mode choice in preferences.
@@ -106,11 +104,10 @@ public class ReadActivityCustom extends AppCompatActivity {
             // With no list for this title, no adapter is set and the close button gets no
             // listener.
             if (BookContents.pages(pdfName) != null) {
-                ArrayList opt = BookContents.pages(pdfName);
                 ChapterAdapter adapter = new ChapterAdapter(1);
                 adapter.context = this;
                 adapter.parentWidth = pdfView;
-                adapter.items = opt;
+                adapter.items = BookContents.pages(pdfName);
                 chapterList.setAdapter(adapter);
                 chapterList.setBackground(new ColorDrawable(Color.TRANSPARENT));
 

@@ -24,44 +24,38 @@ public final class ShareClickListener implements View.OnClickListener {
         String packageName;
         switch (this.action) {
             case 0:
-                packageName = (this.host).getActivity().getPackageName();
-                ShareDialogFragment copyFragment = host;
+                packageName = host.getActivity().getPackageName();
                 String message = "Oromia Region Grade 7 Books: New Curriculum!  ALL BOOKS IN ONE! \nhttps://play.google.com/store/apps/details?id=" + packageName;
 
                 try {
-                    ClipboardManager clipboard = (ClipboardManager) (copyFragment.getActivity().getSystemService("clipboard"));
+                    ClipboardManager clipboard = (ClipboardManager) host.getActivity().getSystemService("clipboard");
                     clipboard.setPrimaryClip(ClipData.newPlainText("23456", message));
-                    f6.C_2.X(copyFragment.getContext(), "Link has been copied!");
+                    f6.C_2.X(host.getContext(), "Link has been copied!");
                 } catch (Exception ignored) {}
-
-                long time = host.delayMs;
 
                 // The pressed background is set, then ButtonBackgroundReset is posted with the view
                 // after delayMs (200 ms). The no-arg Handler binds to the calling thread's looper.
                 v.setBackgroundResource(R.drawable.button);
 
-                new Handler().postDelayed(new ButtonBackgroundReset(v), time);
+                new Handler().postDelayed(new ButtonBackgroundReset(v), host.delayMs);
 
                 host.dismiss();
                 return;
             default:
-                packageName = (this.host).getActivity().getPackageName();
-                ShareDialogFragment sendFragment = host;
+                packageName = host.getActivity().getPackageName();
                 String message2 = "Oromia Region Grade 7 Books: New Curriculum!  ALL BOOKS IN ONE!  \nhttps://play.google.com/store/apps/details?id=" + packageName;
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.TEXT", message2);
                 intent.setType("text/plain");
                 // If no app handles text/plain sends, nothing is started and no message is shown.
-                if (intent.resolveActivity(sendFragment.getActivity().getPackageManager()) != null) {
-                    sendFragment.startActivity(intent);
+                if (intent.resolveActivity(host.getActivity().getPackageManager()) != null) {
+                    host.startActivity(intent);
                 }
-
-                long time2 = host.delayMs;
 
                 v.setBackgroundResource(R.drawable.button);
 
-                new Handler().postDelayed(new ButtonBackgroundReset(v), time2);
+                new Handler().postDelayed(new ButtonBackgroundReset(v), host.delayMs);
         }
     }
 }
