@@ -2,6 +2,6 @@
 package io.sentry;
 
 public interface ILogger {
-    void f(W0_2 level, String message, Object... args);
-    void b(W0_2 level, Throwable error, String message, Object... args);
+    void log(SentryLevel level, String message, Object... args);
+    void log(SentryLevel level, Throwable error, String message, Object... args);
 }

@@ -1,8 +1,8 @@
 package E;
 
 import io.sentry.ILogger;
-import io.sentry.W0_2;
-import io.sentry.u0_2;
+import io.sentry.ObjectWriter;
+import io.sentry.SentryLevel;
 
 import java.io.IOException;
 import java.lang.reflect.Array;
@@ -40,11 +40,11 @@ public final class b_2 {
     }
 
     /** Writes any value: maps as objects, collections and arrays as arrays, other objects as text. */
-    public void I(u0_2 writer, ILogger logger, Object value) throws IOException {
+    public void I(ObjectWriter writer, ILogger logger, Object value) throws IOException {
         write(writer, logger, value, 0);
     }
 
-    private void write(u0_2 writer, ILogger logger, Object value, int depth)
+    private void write(ObjectWriter writer, ILogger logger, Object value, int depth)
             throws IOException {
         if (value != null && value.getClass().isArray()) {
             List<Object> items = new ArrayList<>();
@@ -55,7 +55,7 @@ public final class b_2 {
         }
         if ((value instanceof Map || value instanceof Collection) && depth >= maxDepth) {
             if (logger != null) {
-                logger.f(W0_2.ERROR, "Max depth %d exceeded.", maxDepth);
+                logger.log(SentryLevel.ERROR, "Max depth %d exceeded.", maxDepth);
             }
             value = null;
         }

@@ -26,7 +26,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 try {
-                    ((BookListAdapter) host).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
+                    ((AppListAdapter) host).context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((String) value)));
                 } catch (Exception ignored) { }
                 return;
             case 1:

@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
                 "https://play.google.com/store/apps/details?id=com.example.grade8"));
         apps.add(new AppItem("Grade 10 Books", "Version 2.0", R.drawable.ic_app,
                 "https://play.google.com/store/apps/details?id=com.example.grade10"));
-        BookListAdapter appsAdapter = new BookListAdapter(this, R.layout.sample_entry, apps);
+        AppListAdapter appsAdapter = new AppListAdapter(this, R.layout.sample_entry, apps);
         appsAdapter.items = apps;
         appsAdapter.context = this;
         ((ListView) findViewById(R.id.apps_list)).setAdapter(appsAdapter);

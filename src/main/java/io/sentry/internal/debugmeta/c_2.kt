@@ -73,11 +73,11 @@ import h4.e_2
 import h4.x_2
 import h4.z_2
 import io.sentry.ILogger
+import io.sentry.ObjectWriter
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
 import io.sentry.U0_2
-import io.sentry.W0_2
-import io.sentry.k1_2
-import io.sentry.protocol.y_2
-import io.sentry.u0_2
+import io.sentry.protocol.SentryStackTrace
 import java.io.BufferedOutputStream
 import java.io.IOException
 import java.io.InputStreamReader
@@ -111,7 +111,7 @@ class c_2(@JvmField val b: Int) : a_2,
     Tu,
     Uu,
     aL,
-    u0_2 {
+    ObjectWriter {
 
     @JvmField
     var c: Any? = null
@@ -182,7 +182,7 @@ class c_2(@JvmField val b: Int) : a_2,
     /**
      * Fails if options is null, before anything is stored in d.
      */
-    constructor(factory: E.b_2, options: k1_2) : this(29) {
+    constructor(factory: E.b_2, options: SentryOptions) : this(29) {
         c = factory
         io.sentry.config.a_2.E(options, "The SentryOptions is required")
         this.d = options
@@ -217,18 +217,18 @@ class c_2(@JvmField val b: Int) : a_2,
                         val properties = Properties()
                         properties.load(input)
                         propertiesList.add(properties)
-                        iLogger1.f(W0_2.INFO, "Debug Meta Data Properties loaded from %s", url)
+                        iLogger1.log(SentryLevel.INFO, "Debug Meta Data Properties loaded from %s", url)
                     }
                 } catch (e: RuntimeException) {
-                    iLogger1.b(W0_2.ERROR, e, "%s file is malformed.", url)
+                    iLogger1.log(SentryLevel.ERROR, e, "%s file is malformed.", url)
                 }
             }
         } catch (e: IOException) {
-            iLogger1.b(W0_2.ERROR, e, "Failed to load %s", "sentry-debug-meta.properties")
+            iLogger1.log(SentryLevel.ERROR, e, "Failed to load %s", "sentry-debug-meta.properties")
         }
         // Returns null, not an empty list, when nothing was loaded.
         if (propertiesList.isEmpty()) {
-            iLogger1.f(W0_2.INFO, "No %s file was found.", "sentry-debug-meta.properties")
+            iLogger1.log(SentryLevel.INFO, "No %s file was found.", "sentry-debug-meta.properties")
             return null
         }
         return propertiesList
@@ -342,11 +342,11 @@ class c_2(@JvmField val b: Int) : a_2,
         threadInfos: MutableMap<Thread, Array<StackTraceElement>>,
         list: ArrayList<Long>?,
         z3: Boolean
-    ): ArrayList<io.sentry.protocol.z_2>? {
+    ): ArrayList<io.sentry.protocol.SentryThread>? {
         val currentThread = Thread.currentThread()
-        var arrayList: ArrayList<io.sentry.protocol.z_2>? = null
+        var arrayList: ArrayList<io.sentry.protocol.SentryThread>? = null
         if (!threadInfos.isEmpty()) {
-            arrayList = ArrayList<io.sentry.protocol.z_2>()
+            arrayList = ArrayList<io.sentry.protocol.SentryThread>()
             if (!threadInfos.containsKey(currentThread)) {
                 threadInfos[currentThread] = currentThread.stackTrace
             }
@@ -362,7 +362,7 @@ class c_2(@JvmField val b: Int) : a_2,
                 if (!booleanValue && list != null && list.contains(key.getId())) {
                     booleanValue = true
                 }
-                val z_ = io.sentry.protocol.z_2()
+                val z_ = io.sentry.protocol.SentryThread()
                 z_.d = key.name
                 z_.c = key.priority
                 z_.b = key.id
@@ -378,11 +378,11 @@ class c_2(@JvmField val b: Int) : a_2,
                 // Frames are only attached when the options allow it and the converted list is not
                 // empty.
                 if ((
-                            d as k1_2
+                            d as SentryOptions
                             ).isAttachStacktrace && list2 != null && !list2.isEmpty()
                 ) {
                     val y_ =
-                        y_2(list2)
+                        SentryStackTrace(list2)
                     y_.d = true
                     z_.k = y_
                 }

@@ -22,9 +22,9 @@ import com.sun.net.httpserver.HttpServer;
 import com.zalrilio.books.R;
 import h4.x_2;
 import io.sentry.ILogger;
-import io.sentry.W0_2;
-import io.sentry.k1_2;
-import io.sentry.protocol.z_2;
+import io.sentry.SentryLevel;
+import io.sentry.SentryOptions;
+import io.sentry.protocol.SentryThread;
 import java.io.File;
 import java.io.StringWriter;
 import java.net.InetSocketAddress;
@@ -49,12 +49,12 @@ public class c_2Test {
 
     private final List<String> lines = new ArrayList<>();
     private final ILogger logger = new ILogger() {
-        public void f(W0_2 level, String message, Object... args) {
+        public void log(SentryLevel level, String message, Object... args) {
             lines.add(level + " " + String.format(message, args));
         }
 
-        public void b(W0_2 level, Throwable error, String message, Object... args) {
-            f(level, message, args);
+        public void log(SentryLevel level, Throwable error, String message, Object... args) {
+            log(level, message, args);
         }
     };
     private final Context context = RuntimeEnvironment.getApplication();
@@ -104,7 +104,7 @@ public class c_2Test {
 
     @Test
     public void threadListFlagsThreadsAndAttachesFrames() {
-        k1_2 options = new k1_2();
+        SentryOptions options = new SentryOptions();
         options.a = true;
         c_2 list = new c_2(new E.b_2(1), options);
         Map<Thread, StackTraceElement[]> threads = new HashMap<>();
@@ -112,17 +112,17 @@ public class c_2Test {
         Thread listed = new Thread(() -> { }), plain = new Thread(() -> { });
         threads.put(listed, new StackTraceElement[]{new StackTraceElement("a.B", "run", "B.java", 3)});
         threads.put(plain, new StackTraceElement[0]);
-        Map<Long, z_2> byId = new HashMap<>();
-        for (z_2 t : list.i(threads, new ArrayList<>(List.of(listed.getId())), false)) {
+        Map<Long, SentryThread> byId = new HashMap<>();
+        for (SentryThread t : list.i(threads, new ArrayList<>(List.of(listed.getId())), false)) {
             byId.put(t.b, t);
         }
-        z_2 current = byId.get(Thread.currentThread().getId());
+        SentryThread current = byId.get(Thread.currentThread().getId());
         assertTrue(current.g && current.k != null && byId.get(listed.getId()).g);
         assertEquals(1, byId.get(listed.getId()).k.a.size());
         assertFalse(byId.get(plain.getId()).g);
         assertNull(byId.get(plain.getId()).k);
         options.a = false;
-        for (z_2 t : list.i(threads, null, true)) {
+        for (SentryThread t : list.i(threads, null, true)) {
             assertTrue(!t.g && t.k == null);
         }
     }

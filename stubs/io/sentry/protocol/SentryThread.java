@@ -1,10 +1,10 @@
 // Stand-in for the error-reporting SDK's thread record.
 package io.sentry.protocol;
 
-public class z_2 {
+public class SentryThread {
     public String d, f;
     public int c;
     public long b;
     public boolean i, g;
-    public y_2 k;
+    public SentryStackTrace k;
 }

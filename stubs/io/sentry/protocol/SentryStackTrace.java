@@ -3,11 +3,11 @@ package io.sentry.protocol;
 
 import java.util.List;
 
-public class y_2 {
+public class SentryStackTrace {
     public final List<?> a;
     public boolean d;
 
-    public y_2(List<?> a) {
+    public SentryStackTrace(List<?> a) {
         this.a = a;
     }
 }

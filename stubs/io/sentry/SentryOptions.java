@@ -1,7 +1,7 @@
 // Stand-in for the error-reporting SDK's options.
 package io.sentry;
 
-public class k1_2 {
+public class SentryOptions {
     public boolean a;
 
     public boolean isAttachStacktrace() {

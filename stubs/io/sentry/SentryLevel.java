@@ -1,4 +1,4 @@
 // Stand-in for the error-reporting SDK's log levels.
 package io.sentry;
 
-public enum W0_2 { INFO, ERROR }
+public enum SentryLevel { INFO, ERROR }

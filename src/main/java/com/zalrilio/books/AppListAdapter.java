@@ -15,7 +15,7 @@ import java.util.List;
  * The row count comes from the list given to super, but the content comes from items. Both must
  * hold the same AppItem entries in the same order.
  */
-public final class BookListAdapter extends ArrayAdapter {
+public final class AppListAdapter extends ArrayAdapter {
     public ArrayList items;
     public Context context;
 
@@ -35,7 +35,7 @@ public final class BookListAdapter extends ArrayAdapter {
         return v;
     }
 
-    public BookListAdapter(Context context, int resource, List objects) {
+    public AppListAdapter(Context context, int resource, List objects) {
         super(context, resource, objects);
     }
 }
