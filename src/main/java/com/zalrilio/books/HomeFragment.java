@@ -105,10 +105,4 @@ public class HomeFragment extends BottomSheetDialogFragment {
 
     public ImageView iconAnim;
     public TextView labelAnim;
-
-    @Override
-    public final void onResume() {
-        super.onResume();
-    }
-
 }

@@ -129,7 +129,6 @@ public class ReadActivityCustom extends AppCompatActivity {
         }
 
         try {
-            getApplicationContext();
             // The consent check below only shows a message; it does not gate this call.
             Appodeal.show(this, Appodeal.INTERSTITIAL);
             ConsentInformation consentInfo = MainActivity.consentInformation;

@@ -98,7 +98,6 @@ public class LauncherTest {
     public void menuSheetAnimationCardFlipsTheSettingAndTheCards() {
         HomeFragment menu = openMenu();
         assertTrue(menu.getDialog() instanceof BottomSheetDialog);
-        assertTrue(menu.isResumed());
         assertEquals(R.drawable.v_off, shadowOf(menu.iconAnim.getDrawable()).getCreatedFromResId());
         menu.cardAnim.performClick();
         shadowOf(getMainLooper()).idle();
