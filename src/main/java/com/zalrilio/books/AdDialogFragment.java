@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-
 import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the promotion held in MainActivity.promotion. Tapping the container or the action button
