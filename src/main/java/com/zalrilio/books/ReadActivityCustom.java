@@ -26,6 +26,8 @@ import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.github.barteksc.pdfviewer.util.FitPolicy;
 import com.google.android.ump.ConsentInformation;
 
+import java.util.ArrayList;
+
 /**
  * Reader screen: opens the PDF named by the "pdf" extra, lists chapters for the "title" extra, and
  * keeps the night-mode choice in preferences.
@@ -103,11 +105,12 @@ public class ReadActivityCustom extends AppCompatActivity {
 
             // With no list for this title, no adapter is set and the close button gets no
             // listener.
-            if (BookContents.pages(pdfName) != null) {
+            ArrayList<PageItem> pages = BookContents.pages(pdfName);
+            if (pages != null) {
                 ChapterAdapter adapter = new ChapterAdapter(1);
                 adapter.context = this;
                 adapter.parentWidth = pdfView;
-                adapter.items = BookContents.pages(pdfName);
+                adapter.items = pages;
                 chapterList.setAdapter(adapter);
                 chapterList.setBackground(new ColorDrawable(Color.TRANSPARENT));
 
